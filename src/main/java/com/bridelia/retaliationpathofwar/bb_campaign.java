@@ -1,0 +1,8 @@
+package com.bridelia.retaliationpathofwar;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class bb_campaign
+{
+}

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_rendergame_victory
+class bb_rendergame_victory
+{
+}

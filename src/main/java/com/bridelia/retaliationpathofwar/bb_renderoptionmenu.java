@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_renderoptionmenu
+class bb_renderoptionmenu
+{
+}

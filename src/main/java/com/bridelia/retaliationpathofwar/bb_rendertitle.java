@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_rendertitle
+class bb_rendertitle
+{
+}

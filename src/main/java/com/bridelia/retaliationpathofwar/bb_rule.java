@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_rule
+class bb_rule
+{
+}

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_ruleset
+class bb_ruleset
+{
+}

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_simplegui
+class bb_simplegui
+{
+}

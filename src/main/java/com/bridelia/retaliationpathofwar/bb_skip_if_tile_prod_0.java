@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_skip_if_tile_prod_0
+class bb_skip_if_tile_prod_0
+{
+}

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class bb_skip_if_tile_prod_gt_12
+class bb_skip_if_tile_prod_gt_12
+{
+}

@@ -1,0 +1,6 @@
+package com.bridelia.retaliationpathofwar;
+
+// Class c_BBGameEvent
+class c_BBGameEvent
+{
+}

@@ -1,0 +1,11 @@
+package com.bridelia.retaliationpathofwar;
+
+/**
+ * Only passes the message and cause on to c_DiddyException.
+ */
+class c_IllegalArgumentException extends c_DiddyException{
+    public c_IllegalArgumentException m_IllegalArgumentException_new(final String t_message,final ThrowableObject t_cause){
+        super.m_DiddyException_new(t_message,t_cause);
+        return this;
+    }
+}

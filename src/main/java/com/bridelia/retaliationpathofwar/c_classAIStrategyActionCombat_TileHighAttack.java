@@ -1,0 +1,38 @@
+package com.bridelia.retaliationpathofwar;
+
+class c_classAIStrategyActionCombat_TileHighAttack extends c_classAIStrategyActionTemplate {
+	/*Method*/
+	public final c_classAIStrategyActionCombat_TileHighAttack m_classAIStrategyActionCombat_TileHighAttack_new(){
+		super.m_classAIStrategyActionTemplate_new();
+		return this;
+	}
+	/*Method to override*/
+	@Override
+	final public int p_Execute3(c_classUnit t_pUnit, c_sAIStrategyParam t_pParam)
+	{
+		int t_ret = -1;
+		int t_mosse = bb_game.g_cENGINE.m_pHEXBOARD.m_pGENATTACK.p_GenAttack(t_pUnit);
+		if ((t_mosse != 0)) {
+			c_sMove[] t_pAttackMoves = bb_game.g_cENGINE.m_pHEXBOARD.m_pGENATTACK.p_GetList();
+			// With a start of -1000, any difference above -1000 beats it.
+			int t_change = -1000;
+			// Cleared first so a stale target is never returned when no attack reaches a unit.
+			t_pUnit.m_unitAI.m_pTarget = null;
+			for (int t_t = 0; t_t < t_mosse; t_t = t_t + 1) {
+				c_classUnit t_pTargetUnit = bb_game.g_cENGINE.m_pHEXBOARD.p_IsUnit(t_pAttackMoves[t_t].m_dest.m_x, t_pAttackMoves[t_t].m_dest.m_y, -1);
+				// Cells without a unit are skipped, and ties keep the earlier move. With strength
+				// 4, m_dadi 6 gives 2 and beats m_dadi 3, which gives -1.
+				if ((t_pTargetUnit!=null) && ((t_pAttackMoves[t_t].m_dadi - t_pUnit.m_strength) > t_change)) {
+					t_pUnit.m_unitAI.m_pTarget = t_pTargetUnit;
+					t_change = (t_pAttackMoves[t_t].m_dadi - t_pUnit.m_strength);
+				}
+			}
+			if (t_pUnit.m_unitAI.m_pTarget != null) {
+				m_gParamReturn.m_move.m_dest.m_x = t_pUnit.m_unitAI.m_pTarget.m_pos.m_x;
+				m_gParamReturn.m_move.m_dest.m_y = t_pUnit.m_unitAI.m_pTarget.m_pos.m_y;
+				t_ret = 101; //Attacco specifica
+			}
+		}
+		return t_ret;
+	}
+}
