@@ -51,7 +51,7 @@ class c_GameApp extends c_App{
         bb_autofit.g_SetVirtualDisplay(m_GameWidth,m_GameHeight,1.0f);
         bb_session.g_GameSession=new c_Session().m_Session_new();
         // The background is the only image p_OnProgressBar draws while the steps run.
-        bb_defaultmedia.g_IMG_BACKGROUND=bb_graphics.g_LoadImage("loader.jpg",1,c_Image.m_DefaultFlags);
+        bb_defaultmedia.g_IMG_LOADER=bb_defaultmedia.g_IMG_BACKGROUND=bb_graphics.g_LoadImage("loader.jpg",1,c_Image.m_DefaultFlags);
         bb_game.g_gGameTimer=bb_app.g_Millisecs();
         return 0;
     }

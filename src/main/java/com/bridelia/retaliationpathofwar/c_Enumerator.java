@@ -1,0 +1,25 @@
+package com.bridelia.retaliationpathofwar;
+
+/**
+ * Walks a c_List2 from the first node up to the head.
+ */
+class c_Enumerator{
+    c_List2 m__list=null;
+    c_Node3 m__curr=null;
+    public final c_Enumerator m_Enumerator_new(final c_List2 t_list){
+        m__list=t_list;
+        m__curr=t_list.m__head.m__succ;
+        return this;
+    }
+    public final boolean p_HasNext(){
+        return m__curr!=m__list.m__head;
+    }
+    /**
+     * Steps on before returning, so the caller may remove the node it was given.
+     */
+    public final c_classUnit p_NextObject(){
+        final c_classUnit t_data=m__curr.m__data;
+        m__curr=m__curr.m__succ;
+        return t_data;
+    }
+}

@@ -1,0 +1,19 @@
+package com.bridelia.retaliationpathofwar;
+
+/**
+ * Class info for ThrowableObject.
+ * Its superclass g__classes[0] is built and initialised first, so p_InitR inherits its lists.
+ */
+class c_R52 extends c_ClassInfo{
+    public final c_R52 m_R52_new(){
+        super.m_ClassInfo_new("monkey.lang.Throwable",0,bb_reflection.g__classes[0],new c_ClassInfo[0]);
+        return this;
+    }
+    /**
+     * Declares no members of its own, so only the resolved lists are built.
+     */
+    public int p_Init(){
+        p_InitR();
+        return 0;
+    }
+}

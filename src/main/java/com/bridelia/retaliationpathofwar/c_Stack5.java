@@ -1,0 +1,31 @@
+package com.bridelia.retaliationpathofwar;
+
+/**
+ * Growable array of c_FunctionInfo; only the first m_length slots are in use.
+ */
+class c_Stack5{
+    c_FunctionInfo[] m_data=new c_FunctionInfo[0];
+    int m_length=0;
+    /**
+     * Starts with a copy of t_data; the caller's array is not changed by later pushes.
+     */
+    public final c_Stack5 m_Stack_new2(final c_FunctionInfo[] t_data){
+        m_data=t_data.clone();
+        m_length=t_data.length;
+        return this;
+    }
+    /**
+     * Grows the array when it is full.
+     */
+    public final int p_Push13(final c_FunctionInfo t_value){
+        if(m_length==m_data.length){
+            m_data=java.util.Arrays.copyOf(m_data,m_length*2+10);
+        }
+        m_data[m_length]=t_value;
+        m_length+=1;
+        return 0;
+    }
+    public final c_FunctionInfo[] p_ToArray(){
+        return java.util.Arrays.copyOf(m_data,m_length);
+    }
+}
