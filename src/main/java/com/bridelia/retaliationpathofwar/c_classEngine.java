@@ -1196,6 +1196,7 @@ class c_classEngine {
                 // and the unlock screens 196 to 199 come before the result screen 200.
                 if (this.m_pClassGamePlaying != null && this.m_pMASTER.p_GetVictory() == this.m_pClassGamePlaying.p_GetWinner()) {
                     this.m_pClassGamePlaying.p_Complete();
+                    this.m_pSETTING.p_Save();
                     p_SetState(196);
                 }
             }

@@ -303,6 +303,7 @@ class c_classRenderEngine_GameMenuOnGame {// Extends Object
             // earlier would drop the click for this icon.
             if (t_pIcon.m_mouse_click) {
                 bb_game.g_cENGINE.m_pRENDER.m_pINTERFACE.p_ResetIcon(t_t, 5);
+                bb_game.g_cENGINE.m_pSETTING.p_Save();
             }
             // The button background is always drawn at half alpha, rotated 90 degrees, with frame
             // 1, whatever the hover or option state.

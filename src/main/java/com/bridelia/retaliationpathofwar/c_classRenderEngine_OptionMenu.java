@@ -192,6 +192,7 @@ class c_classRenderEngine_OptionMenu extends Object{
 						}
 					}
 				}
+				bb_game.g_cENGINE.m_pSETTING.p_Save();
 				bb_game.g_cENGINE.m_pINPUT.p_Init();
 			}
 		}
@@ -270,6 +271,7 @@ class c_classRenderEngine_OptionMenu extends Object{
 								bb_checkkeys.g_DelayKeys();
 							}
 						}
+						bb_game.g_cENGINE.m_pSETTING.p_Save();
 						bb_game.g_cENGINE.m_pINPUT.p_Init();
 					}
 				}
@@ -328,6 +330,7 @@ class c_classRenderEngine_OptionMenu extends Object{
 						}
 					}
 				}
+				bb_game.g_cENGINE.m_pSETTING.p_Save();
 				bb_game.g_cENGINE.m_pINPUT.p_Init();
 			}
 		}
@@ -403,6 +406,7 @@ class c_classRenderEngine_OptionMenu extends Object{
 						}
 					}
 				}
+				bb_game.g_cENGINE.m_pSETTING.p_Save();
 				bb_game.g_cENGINE.m_pINPUT.p_Init();
 			}
 		}

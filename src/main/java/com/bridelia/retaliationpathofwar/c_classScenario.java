@@ -285,7 +285,7 @@ class c_classScenario
 		String t_str=p_TrimString(t_ptrCommand);
 		if(t_str.length()>=4){
 			t_str=bb_std_lang.slice(t_str,0,0+4);
-			if(String.valueOf((int)t_str.charAt(0)).compareTo("#")==0){
+			if(String.valueOf(t_str.charAt(0)).compareTo("#")==0){
 				t_t=0;
 			}else{
 				if(t_str.compareTo("map ")==0){
@@ -408,7 +408,7 @@ class c_classScenario
 		int t_num=0;
 		int t_t=0;
 		while(t_t<t_stringa.length()){
-			if(String.valueOf((int)t_stringa.charAt(t_t)).compareTo(" ")==0){
+			if(String.valueOf(t_stringa.charAt(t_t)).compareTo(" ")==0){
 				t_num+=1;
 			}
 			t_t=t_t+1;

@@ -84,7 +84,7 @@ class c_classScenario_AIReinforcement {
                 p.p_SetStateReinforcement(reinforcementType, state);
             }
             // move on to the next command in the string
-            comming = bb_game.g_cENGINE.m_pSCENARIO.p_TrimString(comming);
+            comming = bb_game.g_cENGINE.m_pSCENARIO.p_TrimString((tmpW + " ").substring((tmpW + " ").indexOf(" ") + 1));
         } while (!(comming.length() == 0));
         return 0;
     }    
