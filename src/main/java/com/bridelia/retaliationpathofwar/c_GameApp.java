@@ -86,6 +86,7 @@ class c_GameApp extends c_App{
                 bb_session.g_GameSession.p_SetState(22);
             }else{
                 if(c_Session.m_GameState>=138 && c_Session.m_GameState<=201){
+                    bb_game.g_cENGINE.p_SetNextState(bb_game.g_cENGINE.p_GetState());
                     bb_session.g_GameSession.p_SetState(195);
                 }else{
                     bb_session.g_GameSession.p_SetState(8);

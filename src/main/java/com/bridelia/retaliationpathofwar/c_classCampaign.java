@@ -51,6 +51,7 @@ class c_classCampaign extends c_classMissionTemplate{
 		this.m_gMissionsPerPage = 15;
 		// Integer division picks the page, e.g. 1/15 = page 0 and 16/15 = page 1.
 		this.m_gPageSelect = this.m_gMissionVisible / this.m_gMissionsPerPage;
+		this.m_gMissionVisible = 13;
 		this.p_SetEnabled(false);
 		// Int fields truncate after scaling, e.g. (463,122) becomes (305,80). Each construction
 		// scales the freshly built positions once.

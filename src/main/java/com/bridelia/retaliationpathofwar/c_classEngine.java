@@ -832,6 +832,7 @@ class c_classEngine {
                                 }
                                 this.m_pRENDER.m_pWARNING.p_SetWarningCards(384);
                                 p_SetState(158);
+                                return this.m_stateGame;
                             }
                             this.m_unitSelect.p_StoreMove(t_retreatMove2);
                         }
@@ -969,6 +970,10 @@ class c_classEngine {
             } else if (t_state == 178) {
                 if (this.m_unitSelect != null) {
                     this.m_pHEXBOARD.p_SetHighlight(this.m_unitSelect.m_pos.m_x, this.m_unitSelect.m_pos.m_y);
+                    // A computer player has no NCA icon to press, so it takes its command at 179.
+                    if (this.m_currPLAYERActive.m_type == 1) {
+                        p_SetState(179);
+                    }
                 } else {
                     p_ChangeUnit(true);
                 }

@@ -203,6 +203,7 @@ class c_classEngineAI {
 					}
 					t_ret.m_source=new c_sPoint().m_sPoint_new3(t__pUnit.m_pos);
 					t_ret.m_click[0]=new c_sPoint().m_sPoint_new3(t__param.m_move.m_dest);
+					t_ret.m_nca=t__param.m_nca;
 					// Casualty commands act on the destination tile itself
 					if(t_ret.m_command==10){
 						t_ret.m_source=new c_sPoint().m_sPoint_new3(t__param.m_move.m_dest);

@@ -452,6 +452,7 @@ class c_classHexBoard {
 					t_move.m_dest = t__pUNIT.m_pos;
 				}
 				t__pUNIT.m_unitTURN.m_moveremaining = 0;
+				t_move.m_remain = 0;
 				t_move.m_ambush = true;
 			}
 		}

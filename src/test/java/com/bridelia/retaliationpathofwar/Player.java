@@ -23,11 +23,11 @@ class Player
 	/** Starts with no saved state and goes to the main menu. */
 	static void toMenu() throws Exception
 	{
-		Files.deleteIfExists(stateFile == null ? Files.createTempFile("state", ".txt") : stateFile);
+		if(stateFile != null) Files.deleteIfExists(stateFile);
 		start();
 		frames(20);
 		click(480, 270);
-		frames(10);
+		frames(60 * 7);
 	}
 
 	static void frames(int n)
@@ -40,9 +40,13 @@ class Player
 		return c_Session.m_GameState;
 	}
 
-	/** A press and a release, a few frames apart, at a place on the 960x540 screen. */
+	/**
+	 * A press and a release, a few frames apart, at a place on the 960x540 screen, after the 100 ms
+	 * in which the game drops a new press.
+	 */
 	static void click(float x, float y)
 	{
+		frames(6);
 		BBGame.Game().MouseMoved(x, y);
 		BBGame.Game().MouseButton(0, true, x, y);
 		frames(2);
@@ -52,6 +56,7 @@ class Player
 
 	static void key(int code)
 	{
+		frames(6);
 		BBGame.Game().Key(code, true);
 		frames(2);
 		BBGame.Game().Key(code, false);
