@@ -13,26 +13,6 @@ import org.junit.jupiter.api.Test;
 /** The menus from the main menu on, clicked as a player would. */
 class MenuTest
 {
-	/** Player.toMenu stops at the "click to start" screen (6); its 6 s run out on 8. */
-	static void toMenu() throws Exception
-	{
-		Player.toMenu();
-		Player.frames(60 * 7);
-	}
-
-	/** A click after the 100 ms in which the menus drop a new press. */
-	static void click(float x, float y)
-	{
-		Player.frames(6);
-		Player.click(x, y);
-	}
-
-	static void key(int code)
-	{
-		Player.frames(6);
-		Player.key(code);
-	}
-
 	/** Other tests' starts find no saved options of these. */
 	@AfterEach
 	void dropTheSave() throws Exception
@@ -48,76 +28,76 @@ class MenuTest
 	@Test
 	void missionPickerPagesLocksAndBack() throws Exception
 	{
-		toMenu();
-		click(480, 210);
+		Player.toMenu();
+		Player.click(480, 210);
 		assertEquals(8, Player.state());
-		click(480, 340);
+		Player.click(480, 340);
 		assertEquals(8, Player.state());
-		click(480, 80);
+		Player.click(480, 80);
 		assertEquals(10, Player.state());
 		for(int page = 3; page >= 0; page--)
 		{
-			click(256 + 125 * page, 480);
+			Player.click(256 + 125 * page, 480);
 			assertEquals(page, bb_game.g_cENGINE.m_pMISSION.p_GetPage());
 		}
-		click(384, 100);
+		Player.click(384, 100);
 		assertEquals(10, Player.state());
-		click(96, 96);
+		Player.click(96, 96);
 		assertEquals(8, Player.state());
-		click(480, 80);
-		click(256, 100);
+		Player.click(480, 80);
+		Player.click(256, 100);
 		assertTrue(Player.state() >= 135 && Player.state() <= 138, "state " + Player.state());
 	}
 
 	@Test
 	void creditsAndBack() throws Exception
 	{
-		toMenu();
-		click(860, 320);
+		Player.toMenu();
+		Player.click(860, 320);
 		assertEquals(19, Player.state());
-		click(480, 270);
+		Player.click(480, 270);
 		assertEquals(8, Player.state());
 	}
 
 	@Test
 	void optionsEachTabKeptAcrossARestart() throws Exception
 	{
-		toMenu();
-		click(800, 180);
+		Player.toMenu();
+		Player.click(800, 180);
 		assertEquals(15, Player.state());
 		boolean particles = options().m_bGfxParticlesEffects, tiles = options().m_bGfxTileSetStandard;
-		click(275, 400);
-		click(800, 400);
+		Player.click(275, 400);
+		Player.click(800, 400);
 		assertEquals(!particles, options().m_bGfxParticlesEffects);
 		assertEquals(!tiles, options().m_bGfxTileSetStandard);
-		click(450, 90);
+		Player.click(450, 90);
 		assertEquals(16, Player.state());
-		click(495, 250);
-		click(200, 400);
+		Player.click(495, 250);
+		Player.click(200, 400);
 		assertEquals(50, options().m_volumeSound);
 		assertTrue(options().m_bSoundEnabled);
 		assertEquals(0, options().m_volumeMusic);
 		assertFalse(options().m_bMusicEnabled);
-		click(625, 90);
+		Player.click(625, 90);
 		assertEquals(17, Player.state());
 		int[] aiX = {360, 535, 710};
 		for(int level = 0; level < 3; level++)
 		{
-			click(aiX[level], 300);
+			Player.click(aiX[level], 300);
 			assertEquals(level, options().m_levelAI);
 		}
-		click(800, 90);
+		Player.click(800, 90);
 		assertEquals(18, Player.state());
 		int[] modeX = {275, 450, 625, 800};
 		for(int mode = 0; mode < 4; mode++)
 		{
-			click(modeX[mode], 300);
+			Player.click(modeX[mode], 300);
 			assertEquals(mode == 1, options().m_gameArcadeMode);
 			assertEquals(mode == 2, options().m_gameVideogamerMode);
 			assertEquals(mode == 3, options().m_gameNoLuckMode);
 		}
-		click(450, 300);
-		click(100, 90);
+		Player.click(450, 300);
+		Player.click(100, 90);
 		assertEquals(8, Player.state());
 		Player.start();
 		assertEquals(!particles, options().m_bGfxParticlesEffects);
@@ -132,24 +112,24 @@ class MenuTest
 	@Test
 	void quitNoThenYes() throws Exception
 	{
-		toMenu();
-		key(KeyEvent.VK_BACK_SPACE);
+		Player.toMenu();
+		Player.key(KeyEvent.VK_BACK_SPACE);
 		assertEquals(22, Player.state());
-		click(544, 302);
+		Player.click(544, 302);
 		assertEquals(8, Player.state());
-		key(KeyEvent.VK_BACK_SPACE);
-		assertThrows(BBGame.AppEnd.class, () -> click(416, 302));
+		Player.key(KeyEvent.VK_BACK_SPACE);
+		assertThrows(BBGame.AppEnd.class, () -> Player.click(416, 302));
 	}
 
 	@Test
 	void webLinksGoToTheHost() throws Exception
 	{
-		toMenu();
+		Player.toMenu();
 		float[][] links = {{800, 460}, {80, 64}, {176, 165}, {80, 266}, {176, 367}, {80, 468}, {480, 470}};
 		String[] hosts = {"?p=refpow.rules", "facebook.com", "www.game.example/", "studio", "publisher", "youtube", "partner"};
 		for(int i = 0; i < links.length; i++)
 		{
-			click(links[i][0], links[i][1]);
+			Player.click(links[i][0], links[i][1]);
 			assertTrue(BBGame.Game().lastUrl.contains(hosts[i]), BBGame.Game().lastUrl);
 			assertEquals(8, Player.state());
 		}
@@ -159,25 +139,25 @@ class MenuTest
 	@Test
 	void escAndBack() throws Exception
 	{
-		toMenu();
-		click(860, 320);
-		key(KeyEvent.VK_ESCAPE);
+		Player.toMenu();
+		Player.click(860, 320);
+		Player.key(KeyEvent.VK_ESCAPE);
 		assertEquals(8, Player.state());
-		click(860, 320);
-		key(KeyEvent.VK_BACK_SPACE);
+		Player.click(860, 320);
+		Player.key(KeyEvent.VK_BACK_SPACE);
 		assertEquals(8, Player.state());
-		click(480, 80);
-		click(256, 100);
+		Player.click(480, 80);
+		Player.click(256, 100);
 		Player.frames(600);
 		int playing = Player.state();
 		assertTrue(playing >= 138, "state " + playing);
 		Player.key(KeyEvent.VK_BACK_SPACE);
 		assertEquals(195, Player.state());
-		click(544, 302);
+		Player.click(544, 302);
 		assertEquals(playing, Player.state());
-		click(40, 40);
+		Player.click(40, 40);
 		assertEquals(24, Player.state());
-		key(KeyEvent.VK_BACK_SPACE);
+		Player.key(KeyEvent.VK_BACK_SPACE);
 		assertEquals(playing, Player.state());
 	}
 }
