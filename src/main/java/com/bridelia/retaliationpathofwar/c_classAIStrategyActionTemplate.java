@@ -182,8 +182,8 @@ abstract class c_classAIStrategyActionTemplate{
 		}
 		if(t_pMoves[0].m_dest.m_x!=-1|| t_pMoves[0].m_dest.m_y!=-1){
 			int t_Path_Length=bb_game.g_cENGINE.m_pHEXBOARD.m_pASTAR.p_Path(t_pUnit.m_pos, t_target, t_pUnit,511, true);
-			// A path length of 0 is treated as unreachable.
-			if(t_Path_Length==0){
+			// A path length of 0, or -1 for no path, is treated as unreachable.
+			if(t_Path_Length<=0){
 				retfunct=-1;
 			}
 			else{

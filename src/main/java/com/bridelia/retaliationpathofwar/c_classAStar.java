@@ -249,12 +249,12 @@ class c_classAStar {
                         if (!openList.p_Contains2(node)) {
                             node.m_tileAI.m_pos.m_x = this.m_pCells[n].m_x;
                             node.m_tileAI.m_pos.m_y = this.m_pCells[n].m_y;
-                            node.m_tileAI.m_G = cost;
+                            node.m_tileAI.m_G = bestNode.m_tileAI.m_G + cost;
                             node.m_tileAI.m_H = p_CalcH(node.m_tileAI.m_pos, end);
                             node.m_tileAI.m_parent = bestNode;
                             openList.p_AddLast4(node);
-                        } else if (cost < bestNode.m_tileAI.m_G) {
-                            node.m_tileAI.m_G = cost;
+                        } else if (bestNode.m_tileAI.m_G + cost < node.m_tileAI.m_G) {
+                            node.m_tileAI.m_G = bestNode.m_tileAI.m_G + cost;
                             node.m_tileAI.m_H = p_CalcH(node.m_tileAI.m_pos, end);
                             node.m_tileAI.m_parent = bestNode;
                         }
