@@ -244,7 +244,7 @@ class c_classAStar {
                 // Closed tiles are never reopened, and costs of 9999 or more never enter the open
                 // list.
                 if (!closeList.p_Contains2(node)) {
-                    int cost = p_Cost(start, this.m_pCells[n], unit, behaviour, end);
+                    int cost = p_Cost(bestNode.m_tileAI.m_pos, this.m_pCells[n], unit, behaviour, end);
                     if (cost < 9999) {
                         if (!openList.p_Contains2(node)) {
                             node.m_tileAI.m_pos.m_x = this.m_pCells[n].m_x;
