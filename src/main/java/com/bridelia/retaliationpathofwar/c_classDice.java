@@ -141,6 +141,7 @@ class c_classDice{
 	}
 	// Hits roll 5-6, misses 1-3, the remaining dice 2-4
 	public final int p_LaunchArcade(int t__numDice,int t__hit,int t__miss){
+		this.m_numDice = t__numDice;
 		if(this.m_numDice<=0){
 			return this.m_stateDice;
 		}
