@@ -1052,8 +1052,9 @@ class c_classEngine {
                 // several destinations are ambushed, the last one found is the one attacked at
                 // 187.
                 for (int t_indice = 0; t_indice < t_num; t_indice++) {
-                    this.m_unitSelect = this.m_pHEXBOARD.p_CheckAmbush2(t_listMove[t_indice].m_dest);
-                    if (this.m_unitSelect != null) {
+                    c_classUnit t_pAmbushed = this.m_pHEXBOARD.p_CheckAmbush2(t_listMove[t_indice].m_dest);
+                    if (t_pAmbushed != null) {
+                        this.m_unitSelect = t_pAmbushed;
                         this.m_bIsAmbushSplit = true;
                         this.m_unitTarget = this.m_pHEXBOARD.p_IsUnit(t_listMove[t_indice].m_pPath[0].m_x, t_listMove[t_indice].m_pPath[0].m_y, this.m_currPLAYERActive.p_GetColor());
                         if (this.m_unitTarget != null) {
@@ -1083,7 +1084,7 @@ class c_classEngine {
                 if (t_move3.m_dadi > 0) {
                     this.m_moveAttackReport = t_move3;
                     this.m_pDICE.p_Launch(t_move3.m_dadi, this.m_generalOption.m_gameNoLuckMode);
-                    this.m_pDICE.p_SetMinValue(this.m_unitSelect.m_attackchances[this.m_unitSelect.m_type]);
+                    this.m_pDICE.p_SetMinValue(this.m_pHEXBOARD.p_GetAmbushUnit().m_attackchances[this.m_unitSelect.m_type]);
                     this.m_pRENDER.p_CombatUnitDirection(this.m_pHEXBOARD.p_GetAmbushUnit(), this.m_unitSelect);
                     this.m_pRENDER.m_pWARNING.p_SetWarningCards(512);
                     this.m_pRENDER.p_SetDice(this.m_pDICE);
