@@ -552,7 +552,7 @@ class c_classEngineAI {
 			// A strategy id with no action in this phase's row counts as -1, and the loop asks
 			// p_GetStrategy again. The loop ends only when an action returns something other than
 			// -1.
-			if(this.m_pSTRATEGYACTION[t__phase][t_strategy]==null){
+			if(t_strategy>=0 && this.m_pSTRATEGYACTION[t__phase][t_strategy]==null){
 				t_strategy=-1;
 			}
 			if(t_strategy!=-1){
@@ -668,12 +668,22 @@ class c_classEngineAI {
 											this.m_listUnitFriend.p_Clear();
 											this.p_CheckSituation(t__phase,t__player,t_pUNIT);
 											this.p_SendArmyEvents(t__phase,t_pUNIT);
-											c_sAIStrategyParamReturn t_strategy=new c_sAIStrategyParamReturn().m_sAIStrategyParamReturn_new2(this.p_ExecuteStrategyAction(t__phase,t_pUNIT));
+											c_sAIStrategyParamReturn t_strategy=this.p_ExecuteStrategyAction(t__phase,t_pUNIT);
+											// A search that ends with null gives the empty result, which p_Convert
+											// turns into a pass.
+											if(t_strategy==null){
+												t_strategy=new c_sAIStrategyParamReturn().m_sAIStrategyParamReturn_new();
+												t_strategy.p_Clear();
+											}
 											this.p_FreeSituation();
 											// Level 2 searches once more when the first result is
-											// a skip or a pass, and keeps the second result.
+											// a skip or a pass, and keeps the second result unless
+											// that search ends with null.
 											if(this.m_levelAI==2 && (t_strategy.m_strategy==0 || t_strategy.m_strategy==1)){
-												t_strategy=this.p_ExecuteStrategyAction(t__phase,t_pUNIT);
+												c_sAIStrategyParamReturn t_second=this.p_ExecuteStrategyAction(t__phase,t_pUNIT);
+												if(t_second!=null){
+													t_strategy=t_second;
+												}
 											}
 											// The skip counter grows by one per decision. Until it
 											// reaches the player's unit number, a skip (0) becomes
