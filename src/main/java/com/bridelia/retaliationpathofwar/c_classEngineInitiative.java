@@ -26,7 +26,9 @@ class c_classEngineInitiative {
 			if(order[slot2] == -1) {
 				break;
 			}
-			bb_game.g_cENGINE.m_listPLAYER.p_AddLast3(bb_game.g_cENGINE.m_pPLAYER[order[slot2]]);
+			if (bb_game.g_cENGINE.m_listPLAYER.p_Find4(bb_game.g_cENGINE.m_pPLAYER[order[slot2]]) == null) {
+				bb_game.g_cENGINE.m_listPLAYER.p_AddLast3(bb_game.g_cENGINE.m_pPLAYER[order[slot2]]);
+			}
 		}
 		return 0;
 	}
@@ -81,6 +83,9 @@ class c_classEngineInitiative {
 		c_Enumerator3 enumerator2= bb_game.g_cENGINE.m_listPLAYER.p_ObjectEnumerator();
 		while (enumerator2.p_HasNext()) {
 			c_classPlayer player2 = enumerator2.p_NextObject();
+			if (player2 == pPlayer) {
+				break;
+			}
 			player2.p_SetPlayed(true);
 			playedCount++;
 		}
