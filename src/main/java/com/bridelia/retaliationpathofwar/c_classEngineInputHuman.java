@@ -317,6 +317,7 @@ class c_classEngineInputHuman {
 												// m_unitSelect must point at the re-added unit
 												// because the old object was removed.
 												bb_game.g_cENGINE.m_unitSelect=bb_game.g_cENGINE.m_currPLAYERActive.p_AddUnit(this.m_unitSaveSplit.p_GetType(),this.m_unitSaveSplit.m_pos.m_x,this.m_unitSaveSplit.m_pos.m_y,this.m_unitSaveSplit.m_strength);
+												bb_game.g_cENGINE.m_unitSelect.m_unitTURN=this.m_unitSaveSplit.m_unitTURN;
 												for(int t_value2=0;t_value2<this.m_cellSplitNumber;t_value2=t_value2+1){
 													bb_game.g_cENGINE.m_currPLAYERActive.p_AddUnit2(this.m_unitSaveSplitCell[t_value2]);
 												}
