@@ -122,6 +122,9 @@ class c_classEngineReinforcement {
 			}
 		}
 		m_pLastUNIT = t_unit;
+		if (t_unit == null) {
+			return false;
+		}
 		// For example, production 10 and cost 3 leave 7, enough to continue, while 2 left would
 		// stop.
 		t_production -= t_unit.m_reinforcementcost;
