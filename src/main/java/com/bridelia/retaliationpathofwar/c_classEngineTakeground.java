@@ -88,7 +88,7 @@ class c_classEngineTakeground extends Object{
 				m_unitAnimation.p_StoreMove(move);
 				m_bAnimation=true;
 			}else{
-				if(m_unitAnimation.m_unitTURN.m_target_cell.m_x==-1 || m_unitAnimation.m_unitTURN.m_target_cell.m_y==-1){
+				if(m_unitAnimation.m_unitTURN.m_target_cell.m_x==-1 || m_unitAnimation.m_unitTURN.m_target_cell.m_y==-1 || !bb_game.g_cENGINE.m_pHEXBOARD.p_IsHighlight(pCell.m_x,pCell.m_y)){
 					return true;
 				}
 				move.m_dest=new c_sPoint().m_sPoint_new3(m_unitAnimation.m_unitTURN.m_target_cell);
