@@ -443,7 +443,7 @@ class c_classHexBoard {
 	public final int p_CheckAmbush(c_classUnit t__pUNIT, c_sMove t_move) {
 		t_move.m_pPath[t_move.m_numPath] = t_move.m_dest;
 		t_move.m_numPath = t_move.m_numPath + 1;
-		for (int t_indice = 0; t_indice <= t_move.m_numPath; t_indice = t_indice + 1) {
+		for (int t_indice = 0; t_indice < t_move.m_numPath; t_indice = t_indice + 1) {
 			if (m_pHEXCELL[t_move.m_pPath[t_indice].m_x][t_move.m_pPath[t_indice].m_y].m_pUNIT != null && m_pHEXCELL[t_move.m_pPath[t_indice].m_x][t_move.m_pPath[t_indice].m_y].m_pUNIT.m_isHidden) {
 				m_unitAmbush = m_pHEXCELL[t_move.m_pPath[t_indice].m_x][t_move.m_pPath[t_indice].m_y].m_pUNIT;
 				if (t_indice - 1 >= 0) {
