@@ -74,7 +74,7 @@ class c_classInputEngine {
         // between frames.
         m_bPress = m_bPress || t__press;
         m_bHit = m_bHit || t__hit;
-        m_bRelease = m_bRelease && t__release;
+        m_bRelease = m_bRelease || t__release;
         m_bOnGameMenu = m_bOnGameMenu || t__ongamemenu;
         m_bUnSelectBoard = m_bUnSelectBoard || t__unselectboard;
         m_bCancel = m_bCancel || t__cancel;
