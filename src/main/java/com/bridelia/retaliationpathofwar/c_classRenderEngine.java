@@ -597,8 +597,8 @@ class c_classRenderEngine {
         c_sPoint t_pos1 = new c_sPoint().m_sPoint_new3(m_pCOORDTOHEX.p_HexToCoord(t__cell1));
         c_sPoint t_pos2 = new c_sPoint().m_sPoint_new3(m_pCOORDTOHEX.p_HexToCoord(t__cell2));
         // This centres on the midpoint of the two cells. It is applied at once, with no animation.
-        t_pos1.m_x = (int)((float)(m_screenDim.m_x/2) / t_zoom - (float)t_pos1.m_x + (float)((t_pos2.m_x - t_pos1.m_x)/2));
-        t_pos1.m_y = (int)((float)(m_screenDim.m_y/2) / t_zoom - (float)t_pos1.m_y + (float)((t_pos2.m_y - t_pos1.m_y)/2));
+        t_pos1.m_x = (int)((float)(m_screenDim.m_x/2) / t_zoom - (float)t_pos1.m_x - (float)((t_pos2.m_x - t_pos1.m_x)/2));
+        t_pos1.m_y = (int)((float)(m_screenDim.m_y/2) / t_zoom - (float)t_pos1.m_y - (float)((t_pos2.m_y - t_pos1.m_y)/2));
         m_renderOffset = t_pos1;
         return 0;
     }
