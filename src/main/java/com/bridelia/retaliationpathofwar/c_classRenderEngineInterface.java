@@ -285,15 +285,15 @@ class c_classRenderEngineInterface
 		m_helpMap[6].m_pos.m_y=(int)((float)(m_screenDim.m_y)/m_barreZoom-(float)(m_barreDim)/2/m_barreZoom);
 		m_helpMap[7].m_pos.m_y=(int)((float)(m_screenDim.m_y)/m_barreZoom-(float)(m_barreDim)/2/m_barreZoom);
 		m_helpMap[8].m_pos.m_y=(int)((float)(m_screenDim.m_y)/m_barreZoom-(float)(m_barreDim)/2/m_barreZoom);//bas de l'ecran
-		// This adds half the screen size to the current position instead of setting it. Each
-		// further call moves these icons by another half screen.
-		m_menuVictoryMenu[0].m_pos.m_x=m_menuVictoryMenu[0].m_pos.m_x+m_screenDim.m_x/2;
-		m_menuVictoryMenu[0].m_pos.m_y=m_menuVictoryMenu[0].m_pos.m_y+m_screenDim.m_y/2;
-		m_menuVictoryMenu[1].m_pos.m_x=m_menuVictoryMenu[1].m_pos.m_x+m_screenDim.m_x/2;
-		m_menuVictoryMenu[1].m_pos.m_y=m_menuVictoryMenu[1].m_pos.m_y+m_screenDim.m_y/2;
-		m_menuVictoryMenu[2].m_pos.m_x=m_menuVictoryMenu[2].m_pos.m_x+m_screenDim.m_x/2;
-		m_menuVictoryMenu[2].m_pos.m_y=m_menuVictoryMenu[2].m_pos.m_y+m_screenDim.m_y/2;
-		// These are set absolutely, unlike the victory icons, so repeated calls give the same
+		// This sets each position to its constructor offset plus half the screen size, so
+		// repeated calls give the same result.
+		m_menuVictoryMenu[0].m_pos.m_x=-160+m_screenDim.m_x/2;
+		m_menuVictoryMenu[0].m_pos.m_y=64+m_screenDim.m_y/2;
+		m_menuVictoryMenu[1].m_pos.m_x=0+m_screenDim.m_x/2;
+		m_menuVictoryMenu[1].m_pos.m_y=64+m_screenDim.m_y/2;
+		m_menuVictoryMenu[2].m_pos.m_x=160+m_screenDim.m_x/2;
+		m_menuVictoryMenu[2].m_pos.m_y=64+m_screenDim.m_y/2;
+		// These are set absolutely, like the victory icons, so repeated calls give the same
 		// result. y stays at 96 from the constructor.
 		m_buttonSelect[0].m_pos.m_x=m_screenDim.m_x/2-64;
 		m_buttonSelect[1].m_pos.m_x=m_screenDim.m_x/2+64;
