@@ -8,8 +8,7 @@ public final c_classRenderEngine_GameBoardAnim m_classRenderEngine_GameBoardAnim
 	return this;
 }
 /**
- * Returns true only once every tile's fade has finished. Null tiles are never counted toward the
- * total.
+ * Returns true only once every tile's fade has finished. Null tiles count as finished.
  */
 public final boolean p_RenderBoard(){
 	c_sPoint _pBoardPos=new c_sPoint().m_sPoint_new2(0,0);
@@ -46,6 +45,8 @@ public final boolean p_RenderBoard(){
 					}
 					bb_graphics.g_SetAlpha(_alpha);
 					bb_graphics.g_DrawImage(bb_defaultmedia.g_IMG_TILE,(float)(_pBoardPos.m_x+_x*102),(float)(_pBoardPos.m_y+118)*(float)(_y),81);
+				}else{
+					_num=_num+1;
 				}
 				_x=_x+1;
 			}else{
