@@ -243,6 +243,7 @@ class c_classRenderEngine_GameInterface {
                 // The left bar starts below the top bar, so the translucent corner is not blended
                 // twice.
                 bb_graphics.g_DrawRect(0.0f, barDim, barDim, bb_.g_Retaliation.m_GameHeight - barDim);
+                bb_graphics.g_SetAlpha(1.0f);
             }
             p_RenderInterface(phase);
             p_Initiative();
