@@ -59,6 +59,7 @@ class c_classRenderEngine_Reinforcements {
                 bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_UNIT, (float) t_x, (float) t_y, 0.0f, t_size, t_size, bb_rendergame.g_renderGAME.m_cRENDER_UNIT.p_GetUnitTexture2(bb_game.g_cENGINE.p_GetCurrentPlayer().p_GetColor(), 0, true));
                 // Restores white so later draws are not tinted.
                 bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
+                bb_graphics.g_SetAlpha(1.0f);
             }
         }
         return 0;
