@@ -19,7 +19,7 @@ class c_classScenario_ParseVar {
         while (s.charAt(t_t) != 0 && s.charAt(t_t) != bb_std_lang.toChars("=")[0] && s.charAt(t_t) != bb_std_lang.toChars("#")[0]) {
             t_t++;
         }
-        String t_data = bb_std_lang.slice(s, t_t + 1, s.length());
+        String t_data = bb_std_lang.slice(s, t_t + 1, s.length()) + "#";
         t_t = 0;
         while (t_data.charAt(t_t) != 0 && t_data.charAt(t_t) != bb_std_lang.toChars("#")[0]) {
             t_t++;
