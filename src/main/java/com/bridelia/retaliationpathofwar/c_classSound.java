@@ -119,6 +119,8 @@ class c_classSound {
             return -1;
         }
         bb_audio.g_PlaySound(t__sound, this.m_channelUse, t__loop ? 1 : 0);
+        // A looped sound holds its channel until p_StopEFX clears it.
+        this.m_soundPlayChannel[this.m_channelUse] = t__loop;
         bb_audio.g_SetChannelVolume(this.m_channelUse, this.m_soundVolume);
         // The returned channel is the one to pass to p_StopEFX.
         return this.m_channelUse;
