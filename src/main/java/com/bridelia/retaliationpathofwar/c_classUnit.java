@@ -265,7 +265,7 @@ class c_classUnit{
 	
 	public final boolean p_CanSplit(){
 		// True only when no movement was spent, e.g. range 3 with 3 left.
-		return(m_unitTURN.m_moveremaining==m_moverange);
+		return(m_unitTURN.m_moveremaining==(m_forcedmarchrange>0 ? m_forcedmarchrange : m_moverange));
 	}
 	
 	public final int p_GetType(){
