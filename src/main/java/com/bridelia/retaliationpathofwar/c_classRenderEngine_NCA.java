@@ -37,6 +37,7 @@ class c_classRenderEngine_NCA extends Object{
 				bb_graphics.g_SetAlpha(0.5f);
 				bb_graphics.g_DrawImage2(bb_defaultmedia.g_IMG_NCA_ACTION,t_x,t_y,0.0f,t_size,t_size,0);
 				bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
+				bb_graphics.g_SetAlpha(1.0f);
 			}
 		}
 		return 0;
