@@ -175,6 +175,40 @@ class MissionTest
 		assertEquals(1, unit(2, 2).m_strength);
 	}
 
+	/** Infantry splits into a hidden armour first, then its other destinations are checked. */
+	@Test
+	void splitIntoAmbush() throws Exception
+	{
+		play("t_play_ambush.txt");
+		c_classUnit i = unit(1, 2), hidden = unit(0, 1);
+		hidden.m_isHidden = true;
+		select(1, 2);
+		clickHex(1, 2);
+		assertEquals(151, Player.state());
+		clickHex(0, 1);
+		Player.click(416, 160);
+		human(146);
+		assertSame(hidden, unit(0, 1));
+		assertEquals(5, unit(1, 2).m_player);
+		assertEquals(hidden.m_attackchances[i.m_type], e().m_pDICE.p_GetMinValue());
+	}
+
+	/** A move far from a hidden unit is no ambush. */
+	@Test
+	void moveNoAmbush() throws Exception
+	{
+		play("t_play_ambush.txt");
+		unit(0, 0).m_isHidden = true;
+		c_classUnit a = unit(3, 2);
+		select(3, 2);
+		clickHex(3, 1);
+		if(Player.state() == 147) Player.click(416, 160);
+		human(146);
+		assertSame(a, unit(3, 1));
+		assertTrue(a.m_unitTURN.m_moveremaining > 0);
+		assertTrue(unit(0, 0).m_isHidden);
+	}
+
 	@Test
 	void attackWithRetreat() throws Exception
 	{
