@@ -426,7 +426,6 @@ class c_classEngine {
     public final int p_Main() {
         int t_value = 0;
         int t_starting_production = 0;
-        new c_sMove().m_sMove_new();
         c_sCommand t_command = new c_sCommand().m_sCommand_new();
         this.m_engineFPS = bb_app.g_Millisecs();
         this.m_pRENDER.p_Update();

@@ -610,7 +610,6 @@ class c_classGenMove {
         for (int i = 0; i < 8; i = i + 1) {
             t_pCells[i] = new c_sPoint().m_sPoint_new();
         }
-        new c_sMove().m_sMove_new();
         if (t_pMove.m_remain > 0 || t_pMove.m_bonus_road > 0 || t_pMove.m_bonus_railroad > 0) {
             int t_neighbor = bb_game.g_cENGINE.m_pHEXBOARD.m_pUTILITY.p_GetCellNeighbor(t_pMove.m_dest.m_x, t_pMove.m_dest.m_y, t_pCells);
             int j = 0;

@@ -44,13 +44,9 @@ class c_classRenderEngineCamera {
 
     public final boolean p_Update3(int t__phaseGame, c_classUnit t_pUnit, c_sRect t_limit, float t_zoom, c_sPoint t_offset, c_sRect t_area, boolean t_bScroll, boolean t_bZoom, c_sPoint t_screenDim, c_sPoint t_boardDim) {
         boolean t_bDiff;
-        new c_sPoint().m_sPoint_new();
         c_sPoint t_areaDim = new c_sPoint().m_sPoint_new();
         c_sPoint t_areaCenter = new c_sPoint().m_sPoint_new();
         c_sPoint t_screenCenter = new c_sPoint().m_sPoint_new();
-        new c_sPoint().m_sPoint_new();
-        new c_sPoint().m_sPoint_new();
-        new c_sPoint().m_sPoint_new();
         // A change of unit forces an update even while disabled, and it turns the camera back on.
         if (this.m_Enabled || this.m_cameraUnit != t_pUnit) {
             if (this.m_cameraUnit != t_pUnit) {

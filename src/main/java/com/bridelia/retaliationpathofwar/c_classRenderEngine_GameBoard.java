@@ -16,7 +16,6 @@ public final c_classRenderEngine_GameBoard m_classRenderEngine_GameBoard_new(){
 }
 public final int p_RenderTile(){
 	c_sPoint _pBoardPos=new c_sPoint().m_sPoint_new2(0,0);
-	new c_sPoint().m_sPoint_new2(0,0);
 	c_sPoint _pTile=new c_sPoint().m_sPoint_new2(0,0);
 	if(bb_game.g_cENGINE.m_pHEXBOARD.p_IsNoHighlight()==true){
 	}

@@ -12,8 +12,6 @@ public final c_classRenderEngine_GameBoardAnim m_classRenderEngine_GameBoardAnim
  */
 public final boolean p_RenderBoard(){
 	c_sPoint _pBoardPos=new c_sPoint().m_sPoint_new2(0,0);
-	new c_sPoint().m_sPoint_new2(0,0);
-	new c_sPoint().m_sPoint_new2(0,0);
 	int _num=0;
 	float _ratio=bb_game.g_cENGINE.m_pRENDER.p_GetTimerMill();
 	for(int _y=0;_y<bb_game.g_cENGINE.m_pHEXBOARD.m_dim.m_y;_y=_y+1){
