@@ -26,7 +26,7 @@ class c_classSound {
         this.m_bmusicFadeOut = false;
         this.m_bmusicFadeIn = false;
         this.m_soundVolume = 1.0f;
-        for (int t_t = 0; t_t < 8; ++t_t) {
+        for (int t_t = 0; t_t < this.m_channelMax; ++t_t) {
             this.m_soundPlayChannel[t_t] = false;
             this.m_bsoundFadeOut[t_t] = false;
             this.m_soundFadeTimer[t_t] = 0;
